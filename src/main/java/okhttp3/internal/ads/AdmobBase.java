@@ -1,6 +1,8 @@
 package okhttp3.internal.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -11,9 +13,12 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
- * Wraps one interstitial and one rewarded video. Each reloads only after its previous ad closes.
+ * Wraps one interstitial and one rewarded video. Each reloads after its previous ad closes, and a
+ * failed load is retried after RETRY_DELAY_MS.
  */
 public class AdmobBase extends BasicClass{
+    private static final long RETRY_DELAY_MS = 60 * 1000;
+
     private InterstitialAd interstitialAd;
     private RewardedVideoAd rewardedVideoAd;
 
@@ -32,8 +37,8 @@ public class AdmobBase extends BasicClass{
     }
 
     /**
-     * Only the rewarded instance is paused and resumed with the activity. The interstitial gets no
-     * lifecycle calls here.
+     * Only the rewarded instance is paused, resumed and destroyed with the activity. The
+     * interstitial gets no lifecycle calls here.
      */
     @Override
     public void onPauseActivity() {
@@ -59,7 +64,13 @@ public class AdmobBase extends BasicClass{
 
     @Override
     public void onDestroyActivity() {
-
+        try {
+            if (rewardedVideoAd != null) {
+                rewardedVideoAd.destroy(mActivity);
+            }
+        } catch (Exception ex){
+            ex.printStackTrace();
+        }
     }
 
     @Override
@@ -103,6 +114,7 @@ public class AdmobBase extends BasicClass{
         @Override
         public void onAdFailedToLoad(int i) {
             super.onAdFailedToLoad(i);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> loadInterAds(), RETRY_DELAY_MS);
         }
 
         @Override
@@ -191,7 +203,7 @@ public class AdmobBase extends BasicClass{
 
         @Override
         public void onRewardedVideoAdFailedToLoad(int i) {
-
+            new Handler(Looper.getMainLooper()).postDelayed(() -> loadRewarAd(), RETRY_DELAY_MS);
         }
 
         @Override

@@ -1,7 +1,6 @@
 package okhttp3.internal.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -84,7 +83,7 @@ public class AdShowTest {
     }
 
     @Test
-    public void admobReloadsAfterCloseAndStartAppDoesNot() {
+    public void eachAdReloadsAfterItCloses() {
         AdShow ads = activity.adShow;
         ads.admob.showInterstitial();
         ads.admob.showRewardedVideo();
@@ -93,8 +92,8 @@ public class AdShowTest {
         assertEquals(4, shown().size());
         assertTrue(ads.admob.isInterstitialReady());
         assertTrue(ads.admob.isRewardedVideoReady());
-        assertFalse(ads.startapp.isReady());
-        assertFalse(ads.startapp.isReadyVD());
+        assertTrue(ads.startapp.isReady());
+        assertTrue(ads.startapp.isReadyVD());
     }
 
     @Test
@@ -106,9 +105,9 @@ public class AdShowTest {
     }
 
     /**
-     * Leaves only the chosen network ready, on a new activity, then presses both buttons. StartApp
-     * is used up, as it reloads nothing; AdMob reloads after a show and Unity Ads stays ready once
-     * initialized, so those two are swapped for wrappers with nothing ready.
+     * Leaves only the chosen network ready, on a new activity, then presses both buttons. AdMob and
+     * StartApp reload after a show and Unity Ads stays ready once initialized, so the others are
+     * swapped for wrappers with nothing ready.
      */
     private void assertOnlyReadyShows(Function<AdShow, BasicClass> chosen, String... expected) {
         startApp();
@@ -118,8 +117,7 @@ public class AdShowTest {
             ads.admob = new AdmobBase(activity);
         }
         if (network != ads.startapp) {
-            ads.startapp.showInterAd();
-            ads.startapp.showVideoAd();
+            ads.startapp = new StartAppBase(activity);
         }
         if (network != ads.unity) {
             ads.unity = new UnityBase(activity) {

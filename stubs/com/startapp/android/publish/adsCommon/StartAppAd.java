@@ -31,10 +31,6 @@ public class StartAppAd extends Ad {
         return ready;
     }
 
-    public void showAd() {
-        showAd(null);
-    }
-
     public void showAd(AdDisplayListener listener) {
         if (!ready) {
             if (listener != null) listener.adNotDisplayed(this);

@@ -44,4 +44,10 @@ public class RewardedVideoAd {
     public void resume(Context context) {
         Log.i(TAG, "rewarded video resume");
     }
+
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
+        Log.i(TAG, "rewarded video destroy");
+    }
 }
