@@ -112,8 +112,8 @@ public class AdmobBase extends BasicClass{
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
-            super.onAdFailedToLoad(i);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
             new Handler(Looper.getMainLooper()).postDelayed(() -> loadInterAds(), RETRY_DELAY_MS);
         }
 
@@ -151,11 +151,7 @@ public class AdmobBase extends BasicClass{
         try {
             interstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception e){
-            try {
-                e.printStackTrace();
-            } catch (Exception ex) {
-
-            }
+            e.printStackTrace();
         }
     }
     private void _InitRewardedVideo(){
@@ -202,7 +198,7 @@ public class AdmobBase extends BasicClass{
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> loadRewarAd(), RETRY_DELAY_MS);
         }
 
