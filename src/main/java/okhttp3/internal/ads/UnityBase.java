@@ -52,8 +52,7 @@ public class UnityBase extends BasicClass{
      */
     public void loadAd(){
         try {
-            IUnityAdsListener unityAdsListener = new UnityAdsListener();
-            UnityAds.initialize(mActivity, SetAds.ID_UNITY_AD, unityAdsListener, false);
+            UnityAds.initialize(mActivity, SetAds.ID_UNITY_AD, new UnityAdsListener(), false);
         } catch (Exception e){
             e.printStackTrace();
         }
