@@ -117,9 +117,8 @@ public class AdShow extends BasicClass{
      */
     public void showPad(){
         try {
-            int num = 0;
+            int num = new Random().nextInt(3);
             boolean isShow = false;
-            num = new Random().nextInt(3);
             if (num == 0) {
                 if (admob.isInterstitialReady()) {
                     admob.showInterstitial();
@@ -170,9 +169,8 @@ public class AdShow extends BasicClass{
      */
     public void showVad(){
         try {
-            int num = 0;
+            int num = new Random().nextInt(4);
             boolean isShow = false;
-            num = new Random().nextInt(4);
             switch (num) {
                 case 1:
                     //Admob
