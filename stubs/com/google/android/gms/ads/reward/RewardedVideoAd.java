@@ -6,9 +6,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 public class RewardedVideoAd {
-    private static final String TAG = "AdMob";
     private RewardedVideoAdListener listener;
     private String adUnitId;
     private boolean loaded;
@@ -30,7 +30,7 @@ public class RewardedVideoAd {
     public void show() {
         if (!loaded) return;
         loaded = false;
-        Log.i(TAG, "rewarded video shown: " + adUnitId);
+        Log.i(MobileAds.TAG, "rewarded video shown: " + adUnitId);
         if (listener != null) {
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoAdClosed();
@@ -38,16 +38,16 @@ public class RewardedVideoAd {
     }
 
     public void pause(Context context) {
-        Log.i(TAG, "rewarded video pause");
+        Log.i(MobileAds.TAG, "rewarded video pause");
     }
 
     public void resume(Context context) {
-        Log.i(TAG, "rewarded video resume");
+        Log.i(MobileAds.TAG, "rewarded video resume");
     }
 
     public void destroy(Context context) {
         listener = null;
         loaded = false;
-        Log.i(TAG, "rewarded video destroy");
+        Log.i(MobileAds.TAG, "rewarded video destroy");
     }
 }
